@@ -56,11 +56,11 @@ public class BlockSearcher extends JavaPlugin{
 		
 		// Argument is either "id" or "id:data"
 		int id = 1;
-		int hash = 0;
+		int data = 0;
 		try {
 			if(args[0].contains(":")) {
 				id = Integer.parseInt(args[0].split(":")[0]);
-				hash = Integer.parseInt(args[0].split(":")[1]);
+				data = Integer.parseInt(args[0].split(":")[1]);
 			} else {
 				id = Integer.parseInt(args[0]);
 			}

@@ -59,13 +59,13 @@ public class BlockSearcher extends JavaPlugin {
 		
 		// Accepts either "id" or "id:data"
 		int id = 1;
-		int hash = 0;
+		int data = 0;
 		// Any parse failure returns false. For example, "35:" splits to just ["35"], so reading
 		// index 1 throws and the command fails.
 		try {
 			if (args[0].contains(":")) {
 				id = Integer.parseInt(args[0].split(":")[0]);
-				hash = Integer.parseInt(args[0].split(":")[1]);
+				data = Integer.parseInt(args[0].split(":")[1]);
 			} else {
 				id = Integer.parseInt(args[0]);
 			}

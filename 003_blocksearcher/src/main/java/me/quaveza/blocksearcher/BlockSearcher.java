@@ -25,12 +25,12 @@ public class BlockSearcher extends JavaPlugin {
     // With no arguments, returning false makes Bukkit print the command's usage.
     if (!(args.length != 0)) return false;
     int id = 1;
-    int hash = 0;
+    int data = 0;
     // Input like "abc" or "5:" throws while parsing and is caught, so it also returns false.
     try {
       if (args[0].contains(":")) {
         id = Integer.parseInt(args[0].split(":")[0]);
-        hash = Integer.parseInt(args[0].split(":")[1]);
+        data = Integer.parseInt(args[0].split(":")[1]);
       } else {
         id = Integer.parseInt(args[0]); 
       }
