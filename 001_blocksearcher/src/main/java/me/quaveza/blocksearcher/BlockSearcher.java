@@ -21,13 +21,13 @@ public class BlockSearcher extends JavaPlugin{
 	
 	@Override
 	public void onEnable() {
-		log.info(new StringBuilder().append(INTRO).append(" Now enabling...").toString());
+		log.info(INTRO + " Now enabling...");
 		setupPermissions();
 	}
 	
 	@Override
 	public void onDisable() {
-		log.info(new StringBuilder().append(INTRO).append(" Now disabling...").toString());
+		log.info(INTRO + " Now disabling...");
 	}
 	
 	@Override
@@ -92,14 +92,14 @@ public class BlockSearcher extends JavaPlugin{
 		Plugin permissions = this.getServer().getPluginManager().getPlugin("PermissionsEx");
 
 		if (permissions == null) {
-			BlockSearcher.log.info(new StringBuilder().append(INTRO).append("Permissions Plugin Not Detected!").toString());
+			BlockSearcher.log.info(INTRO + "Permissions Plugin Not Detected!");
 			BlockSearcher.usePermissions = false;
 			return;
 		}
 
 		BlockSearcher.usePermissions = true;
 		this.permManager = PermissionsEx.getPermissionManager();
-		BlockSearcher.log.info(new StringBuilder().append(INTRO).append(" Found and will use ").append(permissions.getDescription().getFullName()).append(" for permissions!").toString());
+		BlockSearcher.log.info(INTRO + " Found and will use " + permissions.getDescription().getFullName() + " for permissions!");
 
 	}
 	
