@@ -23,7 +23,7 @@ public class BlockSearcher extends JavaPlugin {
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
     // With no arguments, returning false makes Bukkit print the command's usage.
-    if (!(args.length != 0)) return false;
+    if (args.length == 0) return false;
     int id = 1;
     int data = 0;
     // Input like "abc" or "5:" throws while parsing and is caught, so it also returns false.
